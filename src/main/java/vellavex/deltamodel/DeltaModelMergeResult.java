@@ -51,7 +51,8 @@ public class DeltaModelMergeResult<T_Delta extends IDeltaModel>
 	
 	public DeltaModelMergeResult()
 	{
-		} //Do nothing
+		//Do nothing
+	}
 	
 	public DeltaModelMergeResult(T_Delta deltaModel)
 	{
