@@ -48,7 +48,7 @@ public class ObjectData implements Serializable
 	public String toString()
 	{
 		// Formats as uuid::xmiid, e.g. "a::b". The access flag is left out.
-		return new StringBuilder().append(_uuid).append("::").append(_xmiid).toString();
+		return _uuid + "::" + _xmiid;
 		
 	}
 
