@@ -45,8 +45,7 @@ public class DynamicArray implements Serializable
 			_currentposition++;
 		}else{
 	    if(currentPosition==_byteArray.length){
-	      byte[] btArray = _byteArray;   
-	      _byteArray = expandspace(btArray);
+	      _byteArray = expandspace(_byteArray);
 	      _byteArray[currentPosition]=b;
 	      _currentposition++;
       }
